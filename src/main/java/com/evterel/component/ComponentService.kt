@@ -1,0 +1,12 @@
+package com.evterel.component
+
+import com.evterel.component.entity.PassengerLcResult
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+import rx.Observable
+
+interface ComponentService {
+  @GET("passengerLoc")
+  fun passengerLoc(@Query("orderId") orderId: Long): Observable<PassengerLcResult>
+}

@@ -1,0 +1,5 @@
+package com.evterel.component.entity
+
+class PassengerLcResult(val code: Int, val message: String?, val data: PassengerLocation?)
+
+class PassengerLocation(val latitude: Double, val longitude: Double)

@@ -1,0 +1,5 @@
+package com.evterel.component.network
+
+interface NoErrSubscriberListener<T> {
+  fun onNext(result: T)
+}
