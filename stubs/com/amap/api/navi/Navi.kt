@@ -1,10 +1,6 @@
-// Stand-in for the AMap navigation SDK: no map; the page keeps its position markers in a list.
+// Stand-in for the AMap navigation SDK: no map; the page lists its markers.
 package com.amap.api.navi
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import com.amap.api.maps.model.Poi
 import com.amap.api.navi.model.AMapNaviMarkerOptions
 
@@ -13,7 +9,7 @@ enum class AmapNaviType { DRIVER }
 enum class AmapPageType { NAVI }
 
 class AmapNaviParams(start: Poi?, ways: List<Poi>?, end: Poi?, type: AmapNaviType, page: AmapPageType) {
-  var bundle: Bundle? = null
+  var bundle: android.os.Bundle? = null
   var routeStrategy = 0
   fun setShowRouteStrategyPreferenceView(show: Boolean) {}
   fun setMultipleRouteNaviMode(on: Boolean) {}
@@ -21,11 +17,11 @@ class AmapNaviParams(start: Poi?, ways: List<Poi>?, end: Poi?, type: AmapNaviTyp
 
 object AmapNaviPage {
   fun getInstance() = this
-  fun showRouteActivity(context: Context, params: AmapNaviParams, callback: Any?, page: Class<*>) =
-    context.startActivity(Intent(context, page).putExtra("data", params.bundle))
+  fun showRouteActivity(context: android.content.Context, params: AmapNaviParams, callback: Any?, page: Class<*>) =
+    context.startActivity(android.content.Intent(context, page).putExtra("data", params.bundle))
 }
 
-open class AmapRouteActivity : Activity() {
+open class AmapRouteActivity : android.app.Activity() {
   val positionMarkers = mutableListOf<AMapNaviMarkerOptions>()
   fun addPositionMarker(options: AMapNaviMarkerOptions) = positionMarkers.add(options)
   fun removePositionMarker(options: AMapNaviMarkerOptions) = positionMarkers.remove(options)

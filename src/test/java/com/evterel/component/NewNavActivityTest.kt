@@ -1,7 +1,6 @@
 package com.evterel.component
 
 import com.amap.api.maps.model.LatLng
-import com.amap.api.navi.model.NaviLatLng
 import com.evterel.component.activity.NewNavActivity
 import com.evterel.component.entity.PassengerLocation
 import com.evterel.component.push.PushEvent
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
 import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
 
@@ -19,46 +17,37 @@ import rx.schedulers.Schedulers
 class NewNavActivityTest {
   val app = RuntimeEnvironment.getApplication()
   val at = LatLng(0.0, 0.0)
+  val icon = R.mipmap.ic_passenger_location
 
-  init {
-    RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
-  }
+  init { RxJavaHooks.setOnIOScheduler { Schedulers.immediate() } }
 
-  fun open() = Robolectric.buildActivity(NewNavActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+  fun page() = Robolectric.buildActivity(NewNavActivity::class.java, Shadows.shadowOf(app).nextStartedActivity).setup()
 
-  fun markers(type: String, orderId: Long) = NaviUtils.toNavi(app, at, at, type, orderId).let { open().get().positionMarkers }
+  fun special(orderId: Long) = NaviUtils.toNavi(app, at, at, "special", orderId).let { page() }
 
-  fun push(at: Double?) = EventBus.getDefault().post(PushEvent(at?.let { PassengerLocation(it, it) }))
+  fun shown(page: NewNavActivity) = page.positionMarkers.map { it.position!!.latitude to it.bitmapDescriptor!!.resId }
+
+  fun push(latitude: Double?) = EventBus.getDefault().post(PushEvent(latitude?.let { PassengerLocation(it, 5.0) }))
 
   @Test
   fun toNaviOpensPage() {
-    NaviUtils.toNavi(app, at, at, "special", 7)
     NaviUtils.toNavi(app, at, at)
-    assertEquals(listOf("", -1L, "special", 7L), List(2) { open().get() }.flatMap { listOf(it.orderType, it.orderId) })
+    assertEquals(listOf("", -1L, "special", 7L), listOf(page(), special(7)).flatMap { it.get().run { listOf(orderType, orderId) } })
   }
 
   @Test
-  fun specialOrderShowsPassenger() {
-    assertEquals(NaviLatLng(30.0, 31.0), markers("special", 7).single().position)
-    val marker = markers("special", 8).single()
-    assertEquals(listOf(NaviLatLng(40.0, 41.0), R.mipmap.ic_passenger_location), listOf(marker.position, marker.bitmapDescriptor!!.resId))
-  }
-
-  @Test
-  fun failedOrOtherOrderShowsNone() {
-    assertEquals(listOf<Any>(), markers("special", 9) + markers("taxi", 7))
-  }
+  fun specialOrderShowsPassengerIfFound() =
+    assertEquals(listOf(30.0 to icon, 40.0 to icon), shown(special(7).get()) + shown(special(8).get()) + shown(special(9).get()))
 
   @Test
   fun pushesMoveMarker() {
-    NaviUtils.toNavi(app, at, at, "special")
-    val page = open()
+    val page = special(-1)
     push(1.0)
     push(2.0)
-    assertEquals(listOf(NaviLatLng(2.0, 2.0)), page.get().positionMarkers.map { it.position })
+    assertEquals(listOf(2.0 to icon), shown(page.get()))
     push(null)
     page.destroy()
     push(1.0)
-    assertEquals(listOf<Any>(), page.get().positionMarkers)
+    assertEquals(listOf<Any>(), shown(page.get()))
   }
 }

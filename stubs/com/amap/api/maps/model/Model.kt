@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's model classes.
+// Stand-in for AMap map models.
 package com.amap.api.maps.model
 
 class LatLng(latitude: Double, longitude: Double)

@@ -1,5 +1,5 @@
 package com.evterel.component.entity
 
-class PassengerLcResult(val code: Int, val message: String?, val data: PassengerLocation?)
+class PassengerLcResult(val code: Int, val data: PassengerLocation?)
 
 class PassengerLocation(val latitude: Double, val longitude: Double)

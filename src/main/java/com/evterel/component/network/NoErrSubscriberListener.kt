@@ -1,5 +1,0 @@
-package com.evterel.component.network
-
-interface NoErrSubscriberListener<T> {
-  fun onNext(result: T)
-}
