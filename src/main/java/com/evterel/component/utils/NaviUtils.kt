@@ -28,7 +28,7 @@ object NaviUtils {
     // Fixed strategy: the preference picker is hidden and multi-route mode is off, so it can't be
     // switched in the page.
     params.routeStrategy = 2
-    params.setShowRouteStrategyPreferenceView(false);
+    params.setShowRouteStrategyPreferenceView(false)
     params.setMultipleRouteNaviMode(false)
     //启动页面
     page.showRouteActivity(context, params, null, NewNavActivity::class.java)
