@@ -58,16 +58,13 @@ class NewNavActivity : AmapRouteActivity() {
 
     EventBus.getDefault().register(this)
 
-    intent?.let {
-      val dataBundle = it.getBundleExtra("data")
-      dataBundle?.let {
-        orderType = it.getString("serviceType")
-        orderId = it.getLong("orderId", -1)
-      }
+    intent?.getBundleExtra("data")?.let {
+      orderType = it.getString("serviceType")
+      orderId = it.getLong("orderId", -1)
     }
 
     // The first position is fetched once; later moves come from push events.
-    if (orderType != null && orderType!!.equals("special") && orderId > 0) {
+    if (orderType == "special" && orderId > 0) {
       passengerLoc()
     }
   }
