@@ -42,7 +42,7 @@ class NewNavActivity : AmapRouteActivity() {
   fun onPushEvent(event: PushEvent) {
     // Pushed locations are drawn for any "special" order, even without a valid orderId.
     if (TextUtils.equals("special", orderType)) {
-      addPlMaker(event.passengerLocation)
+      addPassengerMarker(event.passengerLocation)
     }
   }
 
@@ -73,12 +73,12 @@ class NewNavActivity : AmapRouteActivity() {
    * Keeps at most one passenger marker: the old one is removed first. A null location only clears
    * it.
    */
-  fun addPlMaker(mPlocation: PassengerLocation?) {
+  fun addPassengerMarker(passengerLocation: PassengerLocation?) {
     markerOption?.run {
       removePositionMarker(this@run)
     }
 
-    mPlocation?.run {
+    passengerLocation?.run {
       val options = AMapNaviMarkerOptions()
       options.position = NaviLatLng(latitude, longitude)
       options.bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_passenger_location)
@@ -98,7 +98,7 @@ class NewNavActivity : AmapRouteActivity() {
       .subscribe(MySubscriber<PassengerLcResult>(this, false, false, object : NoErrSubscriberListener<PassengerLcResult> {
 
         override fun onNext(result: PassengerLcResult) {
-          addPlMaker(result.data)
+          addPassengerMarker(result.data)
         }
       }))
   }
